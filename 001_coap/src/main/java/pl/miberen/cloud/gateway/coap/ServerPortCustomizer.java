@@ -1,0 +1,37 @@
+package pl.miberen.cloud.gateway.coap;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Properties;
+
+import org.springframework.boot.web.server.ConfigurableWebServerFactory;
+import org.springframework.boot.web.server.WebServerFactoryCustomizer;
+import org.springframework.stereotype.Component;
+
+import pl.miberen.cloud.gateway.coap.logger.Logger;
+
+@Component
+public class ServerPortCustomizer implements WebServerFactoryCustomizer<ConfigurableWebServerFactory> {
+
+    @Override
+    public void customize(ConfigurableWebServerFactory factory) {
+        // The fallback of 1000 is used when app.properties is missing or unreadable. It is also
+        // used when server_port is absent or not an integer, since Integer.valueOf(null) throws
+        // NumberFormatException.
+        int defaultServerPort = 1000;
+        int port;
+        try {
+            Properties inputProperties = new Properties();
+            // This path is relative, so it is resolved against the process working directory.
+            inputProperties.load(new FileInputStream("app.properties"));
+            defaultServerPort = Integer.valueOf(inputProperties.getProperty("server_port"));
+        } catch (IOException | NumberFormatException e) {
+            Logger.logError("ERROR:: Problem while parsing server port from app.properties file");
+            Logger.logError(e);
+        }
+        port = defaultServerPort;
+        factory.setPort(port);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package pl.miberen.cloud.protobuf.sdk;
+
+public class Main {
+
+    public static void main(String[] args) {
+    }
+}

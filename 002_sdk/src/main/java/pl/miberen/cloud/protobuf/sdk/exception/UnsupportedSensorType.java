@@ -1,0 +1,4 @@
+package pl.miberen.cloud.protobuf.sdk.exception;
+
+public class UnsupportedSensorType extends Exception {
+}

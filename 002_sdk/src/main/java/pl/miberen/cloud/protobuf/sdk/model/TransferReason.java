@@ -1,0 +1,26 @@
+package pl.miberen.cloud.protobuf.sdk.model;
+
+/**
+ * Slots 0 to 2 each have LOW and HIGH entries in EXC and RET forms, and DIFF only in the EXC form.
+ * There are no entries for other slot numbers.
+ */
+public enum TransferReason {
+    WELCOME_MESSAGE,
+    USER_BUTTON,
+    BLUETOOTH,
+    SLOT0_LOW_THRESHOLD_EXC,
+    SLOT0_LOW_THRESHOLD_RET,
+    SLOT0_HIGH_THRESHOLD_EXC,
+    SLOT0_HIGH_THRESHOLD_RET,
+    SLOT0_DIFF_THRESHOLD_EXC,
+    SLOT1_LOW_THRESHOLD_EXC,
+    SLOT1_LOW_THRESHOLD_RET,
+    SLOT1_HIGH_THRESHOLD_EXC,
+    SLOT1_HIGH_THRESHOLD_RET,
+    SLOT1_DIFF_THRESHOLD_EXC,
+    SLOT2_LOW_THRESHOLD_EXC,
+    SLOT2_LOW_THRESHOLD_RET,
+    SLOT2_HIGH_THRESHOLD_EXC,
+    SLOT2_HIGH_THRESHOLD_RET,
+    SLOT2_DIFF_THRESHOLD_EXC,
+}
