@@ -2312,7 +2312,7 @@ public final class NbIotConfig {
       "ble_turnoff_time\030\004 \001(\r\022\024\n\014ack_interval\030\005" +
       " \001(\r\022\033\n\023request_device_info\030\006 \001(\010\022\031\n\021req" +
       "uest_fw_update\030\007 \001(\010\022\023\n\013server_time\030\010 \001(" +
-      "\005\022\026\n\016transfer_limit\030\t \001(\rB8\n)pl.miberen.c" +
+      "\005\022\026\n\016transfer_limit\030\t \001(\rB9\n*pl.miberen.c" +
       "loud.gateway.coap.protoclassesB\013NbIotCon" +
       "figb\006proto3"
     };

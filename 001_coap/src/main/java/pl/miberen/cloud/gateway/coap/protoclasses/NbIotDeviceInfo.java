@@ -1332,6 +1332,7 @@ public final class NbIotDeviceInfo {
                             DeviceInfo.class, Builder.class);
         }
 
+        private int bitField0_;
         public static final int SERIAL_NUM_FIELD_NUMBER = 1;
         private ByteString serialNum_;
 
@@ -2303,7 +2304,7 @@ public final class NbIotDeviceInfo {
                         "eviceInfo\022\022\n\nserial_num\030\001 \001(\014\022\027\n\017battery" +
                         "_voltage\030\002 \001(\r\022\022\n\nsw_version\030\003 \001(\r\022\017\n\007up_" +
                         "time\030\004 \001(\r\022\033\n\017message_counter\030\005 \003(\rB\002\020\001\022%" +
-                        "\n\020radio_statistics\030\006 \001(\0132\013.RadioStatsB/\n\034"
+                        "\n\020radio_statistics\030\006 \001(\0132\013.RadioStatsB1\n\036"
                         + "pl.miberen.remote.gateway.coapB\017NbIotDevi" +
                         "ceInfob\006proto3"
         };

@@ -412,6 +412,7 @@ public final class NbIotMessage {
       // @@protoc_insertion_point(enum_scope:Slot.SlotType)
     }
 
+    private int bitField0_;
     public static final int TYPE_FIELD_NUMBER = 1;
     /**
      * Holds the raw wire number, which may lie outside SlotType.
@@ -1498,6 +1499,7 @@ public final class NbIotMessage {
               Measurements.class, Builder.class);
     }
 
+    private int bitField0_;
     public static final int SERIAL_NUM_FIELD_NUMBER = 1;
     private ByteString serialNum_;
     /**
@@ -2639,7 +2641,7 @@ public final class NbIotMessage {
       "\001(\010\022\032\n\022measurement_period\030\003 \001(\005\022\024\n\005slots" +
       "\030\004 \003(\0132\005.Slot\022\024\n\014next_measure\030\005 \001(\005\022\027\n\017t" +
       "ransfer_reason\030\006 \001(\r\022\023\n\013cloud_token\030\020 \001" +
-      "(\tB,\n\034pl.miberen.remote.gateway.coapB\014NbI" +
+      "(\tB.\n\036pl.miberen.remote.gateway.coapB\014NbI" +
       "otMessageb\006proto3"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
