@@ -20,11 +20,11 @@ public class SensorMapper {
     }
 
     /**
-     * The Sensor is built from the MAC address and flag. Configurations are attached only when the
-     * model has a list.
+     * The Sensor is built from the id, MAC address and flag. Configurations are attached only when
+     * the model has a list.
      */
     public Sensor map(SensorModel sensorModel) {
-        Sensor sensor = new Sensor(sensorModel.getMacAddress(), sensorModel.getDisabledSendingConfig());
+        Sensor sensor = new Sensor(sensorModel.getId(), sensorModel.getMacAddress(), sensorModel.getDisabledSendingConfig());
         List<SensorConfigModel> sensorConfigModels = sensorModel.getSensorConfigModels();
         if (sensorConfigModels == null) return sensor;
         sensorConfigModels.forEach(sensorConfigModel -> {

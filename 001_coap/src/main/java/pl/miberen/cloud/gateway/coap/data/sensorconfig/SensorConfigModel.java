@@ -84,6 +84,12 @@ public class SensorConfigModel {
     private List<ThresholdConfigModel> thresholdConfigModels;
 
     /**
+     * For Hibernate, which creates the entity before filling its fields.
+     */
+    SensorConfigModel() {
+    }
+
+    /**
      * Package-private so that outside code goes through the builder. Every field is stored exactly
      * as given, including nulls.
      */

@@ -10,8 +10,10 @@ import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Getter;
+import lombok.NoArgsConstructor;
 import lombok.Setter;
 import pl.miberen.cloud.gateway.coap.data.sensorconfig.SensorConfigModel;
 
@@ -24,6 +26,8 @@ import pl.miberen.cloud.gateway.coap.data.sensorconfig.SensorConfigModel;
 @Builder
 @Getter
 @Setter
+@NoArgsConstructor
+@AllArgsConstructor
 public class ThresholdConfigModel {
 
     /**
