@@ -12,7 +12,7 @@ public class Config {
     public static final int THRESHOLD_NOT_SET = 0x7FFFFFFF;
     @Value("${defaultUrl}")
     private String defaultUrl;
-    @Value("${serverUpdateUrl")
+    @Value("${serverUpdateUrl}")
     private String serverUpdateUrl;
 
     public String getDefaultUrl() {
