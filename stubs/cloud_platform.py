@@ -7,13 +7,13 @@ appends what it received to cloud_received.jsonl, and answers 200 with the thres
 stubs.json holds for each serial in the body: {"<serial>": {"status": ..., "slot1": {...}}}.
 """
 import json
-import os
-from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
-SETTINGS = json.load(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "stubs.json")))["cloud"]
+from json_server import JsonHandler, serve, settings
+
+SETTINGS = settings("cloud")
 
 
-class CloudHandler(BaseHTTPRequestHandler):
+class CloudHandler(JsonHandler):
     def do_POST(self):
         body = self.rfile.read(int(self.headers.get("Content-Length", 0)))
         token = self.headers.get("X-Api-Token")
@@ -27,14 +27,6 @@ class CloudHandler(BaseHTTPRequestHandler):
             received.write(json.dumps({"path": self.path, "token": token, "body": json.loads(body)}) + "\n")
         self.answer(200, {s: SETTINGS["thresholds"][s] for s in serials if s in SETTINGS["thresholds"]})
 
-    def answer(self, status, payload):
-        data = json.dumps(payload).encode()
-        self.send_response(status)
-        self.send_header("Content-Type", "application/json")
-        self.send_header("Content-Length", str(len(data)))
-        self.end_headers()
-        self.wfile.write(data)
-
 
 if __name__ == "__main__":
-    ThreadingHTTPServer(("localhost", SETTINGS["port"]), CloudHandler).serve_forever()
+    serve(CloudHandler, SETTINGS["port"])
