@@ -97,7 +97,7 @@ class MiberenProtobufMapperBuilderTest {
     }
 
     @Test
-    void relaySamplesRepeatEvery14PeriodsOnlyWhenInterpolating() throws Exception {
+    void relaySamplesRepeatEvery14PeriodsOnlyWhenInterpolatingAndAnalogOnesEveryPeriod() throws Exception {
         Measurements.Builder relayFrame = frame(60, slot(Slot.SlotType.RELAY, 6000, 0, 1, -1681));
 
         SensorNbiot interpolated = builder(relayFrame).toSensorNbiotModel();
@@ -110,6 +110,11 @@ class MiberenProtobufMapperBuilderTest {
 
         expected.remove(6840);
         assertEquals(expected, values(builder(relayFrame).setInterpolate(false).toSensorNbiotModel()));
+
+        Map<Integer, List<String>> withTemperature = values(builder(frame(60, slot(Slot.SlotType.RELAY, 6000, 0, 1),
+                slot(Slot.SlotType.TEMPERATURE, 6000, 200, 0, 5))).setInterpolate(false).toSensorNbiotModel());
+        assertEquals(Arrays.asList("0:true", "1:20.0"), withTemperature.get(6000));
+        assertEquals(Arrays.asList("1:20.5"), withTemperature.get(6060));
     }
 
     @Test

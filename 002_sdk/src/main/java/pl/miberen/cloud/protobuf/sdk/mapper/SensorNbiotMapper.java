@@ -131,7 +131,7 @@ public class SensorNbiotMapper {
             }
             List<Measurement> measurements = measurementsMap.computeIfAbsent(startTimestamp, k -> new ArrayList<>());
             measurements.add(map(protobufSlotType, slotNumber, startingPoint, offset));
-            startTimestamp += sensorNbiot.getMeasurementPeriod();
+            startTimestamp += msg.getMeasurementPeriod();
         }
     }
 

@@ -60,7 +60,8 @@ public class SensorNbiotMapperHelper {
                 if (nextMeasurements.size() != channelCount) {
                     measurements.forEach(measurement -> {
                         boolean channelFound = nextMeasurements.stream()
-                                .anyMatch(nextMeasurement -> measurement.getMeasurementType() == nextMeasurement.getMeasurementType());
+                                .anyMatch(nextMeasurement -> measurement.getMeasurementType() == nextMeasurement.getMeasurementType()
+                                        && Objects.equals(measurement.getSlotNumber(), nextMeasurement.getSlotNumber()));
 
                         if (!channelFound) {
                             nextMeasurements.add(measurement);
