@@ -3,6 +3,7 @@ package pl.miberen.cloud.gateway.coap;
 import com.google.protobuf.ByteString;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -13,8 +14,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -36,6 +44,7 @@ import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
 
 import pl.miberen.cloud.gateway.coap.domain.utils.ArrayUtils;
+import pl.miberen.cloud.gateway.coap.logger.Logger;
 import pl.miberen.cloud.gateway.coap.protoclasses.NbIotConfig;
 import pl.miberen.cloud.gateway.coap.protoclasses.NbIotDeviceInfo;
 import pl.miberen.cloud.protobuf.sdk.protoclass.NbIotMessage;
@@ -64,6 +73,7 @@ class CoapControllersTest {
     private static volatile int cloudStatus;
     private static volatile String cloudAnswer;
     private static volatile String[] cloudReceived;
+    private static final Queue<String[]> CLOUD_RECEIVED_ALL = new ConcurrentLinkedQueue<>();
     private static volatile String updateServerQuery;
 
     @Autowired
@@ -75,6 +85,7 @@ class CoapControllersTest {
     private static HttpServer startServer() {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.setExecutor(Executors.newCachedThreadPool());
             server.start();
             return server;
         } catch (IOException e) {
@@ -92,6 +103,7 @@ class CoapControllersTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             cloudReceived = new String[]{exchange.getRequestURI().getPath(),
                                          exchange.getRequestHeaders().getFirst("X-Api-Token"), body};
+            CLOUD_RECEIVED_ALL.add(cloudReceived);
             byte[] answer = cloudAnswer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(cloudStatus, answer.length);
             exchange.getResponseBody().write(answer);
@@ -201,6 +213,55 @@ class CoapControllersTest {
         assertEquals("mac-address=" + SENSOR_A + "&device-type=NBIOT_V1&firmware-type=NBIOT_SARA", updateServerQuery);
         awaitLogLine("loader.log", loaderLines, "SN: " + SENSOR_A + ";", "UUID: token-A;", "RES C: 201;");
         awaitLogLine("loader_content.log", contentLines, cloudReceived[2]);
+    }
+
+    @Test
+    void measurementsOfTwoSensorsAtOnceAreEachAnsweredWithTheirOwnConfig() throws Exception {
+        storeTargetConfig("{\"macAddress\":\"" + SENSOR_A + "\",\"measurementPeriod\":600,\"thresholdConfig\":[]}");
+        storeTargetConfig("{\"macAddress\":\"" + SENSOR_B + "\",\"measurementPeriod\":900,\"thresholdConfig\":[]}");
+        CLOUD_RECEIVED_ALL.clear();
+        ExecutorService sensors = Executors.newFixedThreadPool(2);
+        List<Future<Set<Integer>>> periods = sensors.invokeAll(List.of(() -> periodsAnswered(SENSOR_A),
+                                                                       () -> periodsAnswered(SENSOR_B)));
+        sensors.shutdown();
+
+        assertEquals(Set.of(600), periods.get(0).get());
+        assertEquals(Set.of(900), periods.get(1).get());
+        assertTrue(CLOUD_RECEIVED_ALL.stream().allMatch(received -> received[2].startsWith("{\"measurements\":[{\"serial\":\""
+                + received[1] + "\"")), "a sensor's token went with another sensor's measurements");
+    }
+
+    private Set<Integer> periodsAnswered(String serial) throws Exception {
+        NbIotMessage.Slot.Builder samples = NbIotMessage.Slot.newBuilder().setType(NbIotMessage.Slot.SlotType.HUMIDITY)
+                .setTimestamp(1765000000).setStartPoint(40);
+        for (int i = 0; i < 78; i++) {
+            samples.addSampleOffsets(i % 7);
+        }
+        byte[] frame = NbIotMessage.Measurements.parseFrom(measurementFrame(serial, serial)).toBuilder()
+                .addSlots(samples).addSlots(samples).build().toByteArray();
+        Set<Integer> periods = new HashSet<>();
+        for (int i = 0; i < 60; i++) {
+            periods.add(NbIotConfig.Config.parseFrom(postMeasurement(frame).getPayload()).getMeasurementPeriod());
+        }
+        return periods;
+    }
+
+    @Test
+    void aLongLogLineTheLogCannotEncodeLeavesNoLogFileOpen() throws Exception {
+        // A long stack trace with its message in the system's language, which US-ASCII cannot encode.
+        String stackTrace = "java.net.ConnectException:\nŻądanie odrzucone\n"
+                + "at pl.miberen.Example.method(Example.java:1)\n".repeat(300);
+        for (int i = 0; i < 3; i++) {
+            Logger.logError(stackTrace);
+        }
+
+        int openErrorLogs = 0;
+        for (File descriptor : new File("/proc/self/fd").listFiles()) {
+            if (descriptor.getCanonicalPath().endsWith("/log/error.log")) {
+                openErrorLogs++;
+            }
+        }
+        assertEquals(0, openErrorLogs);
     }
 
     @Test

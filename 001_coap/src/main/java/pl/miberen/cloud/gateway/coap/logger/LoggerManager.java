@@ -47,12 +47,10 @@ class LoggerManager {
         Charset charSetOfLog = Charset.forName("US-ASCII");
 
         // Errors go to standard error only. The line is dropped and the caller is never told.
-        try {
-            BufferedWriter bufferedWriter = Files.newBufferedWriter(pathOfLog, charSetOfLog, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        // Closing flushes the buffer and releases the file, also when a write throws.
+        try (BufferedWriter bufferedWriter = Files.newBufferedWriter(pathOfLog, charSetOfLog, StandardOpenOption.CREATE, StandardOpenOption.APPEND)) {
             bufferedWriter.append(logPrefix + logLine, 0, logPrefix.length() + logLine.length());
             bufferedWriter.newLine();
-            // close flushes the buffer; without it nothing reaches the file.
-            bufferedWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

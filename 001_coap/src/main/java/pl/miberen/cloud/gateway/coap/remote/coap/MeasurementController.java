@@ -38,7 +38,6 @@ public class MeasurementController extends CoapResource {
 
     private ProcessGetSensorConfigUseCase processGetSensorConfigUseCase;
     private SensorConfigMapper sensorConfigMapper;
-    private MiberenProtobufMapperBuilder miberenProtobufMapperBuilder = new MiberenProtobufMapperBuilder();
     /**
      * A single-thread executor, so the cloud requests handed to it run one after another in
      * submission order.
@@ -73,6 +72,8 @@ public class MeasurementController extends CoapResource {
         List<String> cloudPayloads = null;
         String macAddress;
         try {
+            // One builder per request, since CoAP worker threads run this handler concurrently.
+            MiberenProtobufMapperBuilder miberenProtobufMapperBuilder = new MiberenProtobufMapperBuilder();
             miberenProtobufMapperBuilder.setRawProtobuf(exchange.getRequestPayload());
             sensorNbiot = miberenProtobufMapperBuilder.toSensorNbiotModel();
             cloudPayloads = miberenProtobufMapperBuilder.toMiberenCloudPayloadAsJsons(80);
