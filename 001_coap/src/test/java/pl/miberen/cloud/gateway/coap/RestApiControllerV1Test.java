@@ -109,6 +109,20 @@ class RestApiControllerV1Test {
     }
 
     @Test
+    void removeFailingInTheDatabaseRemovesNothingAndAnswers500() throws Exception {
+        insert(SENSOR_A, SENSOR_B).andExpect(status().isCreated());
+        TestDatabase.execute("revoke delete on sensor from current_user");
+        try {
+            remove("[\"282C024FFF0A\",\"282C024FFF0B\"]")
+                    .andExpect(status().isInternalServerError())
+                    .andExpect(jsonPath("$.message").value("Error while removing sensor configs"));
+        } finally {
+            TestDatabase.execute("grant delete on sensor to current_user");
+        }
+        assertEquals(2, TestDatabase.count("sensor"));
+    }
+
+    @Test
     void requestsBreakingTheRulesAreRefusedWith400() throws Exception {
         insert(SENSOR_A, SENSOR_A)
                 .andExpect(status().isBadRequest())

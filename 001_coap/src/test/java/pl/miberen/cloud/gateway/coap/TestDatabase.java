@@ -24,6 +24,14 @@ final class TestDatabase {
         }
     }
 
+    static void execute(String sql) {
+        try (Session session = SessionUtils.getSessionFactory().openSession()) {
+            session.beginTransaction();
+            session.createNativeQuery(sql).executeUpdate();
+            session.getTransaction().commit();
+        }
+    }
+
     static int count(String table) {
         try (Session session = SessionUtils.getSessionFactory().openSession()) {
             return ((BigInteger) session.createNativeQuery("select count(*) from " + table).getSingleResult()).intValue();

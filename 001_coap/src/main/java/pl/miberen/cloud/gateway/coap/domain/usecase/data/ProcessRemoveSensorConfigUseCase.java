@@ -11,6 +11,7 @@ import org.springframework.stereotype.Component;
 import pl.miberen.cloud.gateway.coap.domain.repository.SensorRepository;
 import pl.miberen.cloud.gateway.coap.domain.repository.TransactionRepository;
 import pl.miberen.cloud.gateway.coap.domain.repository.TransactionRepositoryFactory;
+import pl.miberen.cloud.gateway.coap.logger.Logger;
 
 @Component
 public class ProcessRemoveSensorConfigUseCase {
@@ -29,7 +30,7 @@ public class ProcessRemoveSensorConfigUseCase {
     /**
      * Removes every address in one transaction and returns those the repository reported as
      * removed. Addresses it reports as not removed are left out. On an exception the transaction
-     * is rolled back.
+     * is rolled back and null is returned.
      */
     @Nullable
     public List<String> execute(List<String> macAddressesToRemove) {
@@ -44,7 +45,9 @@ public class ProcessRemoveSensorConfigUseCase {
                     .forEach(removedSensorConfigs::add);
             transactionRepository.endTransaction();
         } catch (Exception e) {
+            Logger.logError(e);
             transactionRepository.rollbackTransaction();
+            return null;
         }
         return removedSensorConfigs;
     }
