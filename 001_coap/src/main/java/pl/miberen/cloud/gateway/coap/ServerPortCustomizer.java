@@ -20,10 +20,10 @@ public class ServerPortCustomizer implements WebServerFactoryCustomizer<Configur
         // NumberFormatException.
         int defaultServerPort = 1000;
         int port;
-        try {
+        // This path is relative, so it is resolved against the process working directory.
+        try (FileInputStream inputStream = new FileInputStream("app.properties")) {
             Properties inputProperties = new Properties();
-            // This path is relative, so it is resolved against the process working directory.
-            inputProperties.load(new FileInputStream("app.properties"));
+            inputProperties.load(inputStream);
             defaultServerPort = Integer.valueOf(inputProperties.getProperty("server_port"));
         } catch (IOException | NumberFormatException e) {
             Logger.logError("ERROR:: Problem while parsing server port from app.properties file");

@@ -17,9 +17,9 @@ public class SessionUtils {
     private static final SessionFactory sessionFactory;
 
     static {
-        try {
+        try (FileInputStream inputStream = new FileInputStream("app.properties")) {
             Properties inputProperties = new Properties();
-            inputProperties.load(new FileInputStream("app.properties"));
+            inputProperties.load(inputStream);
 
             Properties targetProperties = new Properties();
             targetProperties.setProperty(Environment.URL, "jdbc:postgresql://" + inputProperties.getProperty("database_url"));

@@ -1,5 +1,6 @@
 package pl.miberen.cloud.gateway.coap.domain.model;
 
+import java.math.BigDecimal;
 import java.util.Optional;
 
 import javax.annotation.Nonnull;
@@ -107,8 +108,10 @@ public class SensorConfigMapper {
         if (sensorNbiot.getMeasurementType(slotNumber) == MeasurementType.RELAY) {
             return thresholdValue.intValue();
         }
-        // Other slots are scaled by 100 and the fraction is truncated. For example, 12.5 gives
-        // 1250 and 0.256 gives 25.
-        return Float.valueOf(thresholdValue * 100).intValue();
+        // Other slots are scaled by 100 on the decimal value and the fraction is truncated. For
+        // example, 12.5 gives 1250, 18.55 gives 1855 and 0.256 gives 25.
+        return Float.isFinite(thresholdValue)
+                ? (int) new BigDecimal(thresholdValue.toString()).movePointRight(2).floatValue()
+                : Float.valueOf(thresholdValue * 100).intValue();
     }
 }

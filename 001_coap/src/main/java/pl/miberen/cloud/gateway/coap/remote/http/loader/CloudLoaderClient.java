@@ -46,14 +46,18 @@ public class CloudLoaderClient {
             // The cloud platform authenticates the request by this header.
             request.getHeaders().set("X-Api-Token", xApiToken);
             response = request.execute();
-
-            InputStreamReader isr = new InputStreamReader(response.getContent(), response.getContentEncoding() == null ? "utf-8" : response.getContentEncoding());
-            BufferedReader br = new BufferedReader(isr);
-            if (response.isSuccessStatusCode()) {
-                // Only the first line of the body reaches the mapper.
-                return cloudResponseMapper.map(br.readLine(), macAddress);
-            } else {
-                return handleErrorResponse(url, macAddress, response.getStatusCode());
+            // disconnect closes the content stream and releases the connection.
+            try {
+                InputStreamReader isr = new InputStreamReader(response.getContent(), response.getContentEncoding() == null ? "utf-8" : response.getContentEncoding());
+                BufferedReader br = new BufferedReader(isr);
+                if (response.isSuccessStatusCode()) {
+                    // Only the first line of the body reaches the mapper.
+                    return cloudResponseMapper.map(br.readLine(), macAddress);
+                } else {
+                    return handleErrorResponse(url, macAddress, response.getStatusCode());
+                }
+            } finally {
+                response.disconnect();
             }
         } catch (final HttpResponseException e) {
             return handleErrorResponse(url, macAddress, e.getStatusCode());

@@ -45,16 +45,21 @@ public class ServerUpdateClient {
             final HttpRequest request = requestFactory.buildGetRequest(genericUrl);
 
             final HttpResponse response = request.execute();
-            final InputStreamReader isr =
-                    new InputStreamReader(response.getContent(), response.getContentEncoding() == null
-                            ? "utf-8" : response.getContentEncoding());
-            final BufferedReader br = new BufferedReader(isr);
+            // disconnect closes the content stream and releases the connection.
+            try {
+                final InputStreamReader isr =
+                        new InputStreamReader(response.getContent(), response.getContentEncoding() == null
+                                ? "utf-8" : response.getContentEncoding());
+                final BufferedReader br = new BufferedReader(isr);
 
-            if (response.isSuccessStatusCode()) {
-                // Only the first line of the body is parsed as JSON.
-                return sensorFirmwareVersionInfoDtoMapper.map(br.readLine());
-            } else {
-                return handleErrorResponse(url, macAddress, response.getStatusCode());
+                if (response.isSuccessStatusCode()) {
+                    // Only the first line of the body is parsed as JSON.
+                    return sensorFirmwareVersionInfoDtoMapper.map(br.readLine());
+                } else {
+                    return handleErrorResponse(url, macAddress, response.getStatusCode());
+                }
+            } finally {
+                response.disconnect();
             }
         } catch (final HttpResponseException e) {
             return handleErrorResponse(url, macAddress, e.getStatusCode());
