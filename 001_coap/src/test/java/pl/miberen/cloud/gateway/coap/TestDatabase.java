@@ -15,13 +15,9 @@ final class TestDatabase {
     }
 
     static void clear() {
-        try (Session session = SessionUtils.getSessionFactory().openSession()) {
-            session.beginTransaction();
-            session.createNativeQuery("delete from threshold_config").executeUpdate();
-            session.createNativeQuery("delete from sensor_config").executeUpdate();
-            session.createNativeQuery("delete from sensor").executeUpdate();
-            session.getTransaction().commit();
-        }
+        execute("delete from threshold_config");
+        execute("delete from sensor_config");
+        execute("delete from sensor");
     }
 
     static void execute(String sql) {
