@@ -35,7 +35,7 @@ public class SwaggerConfiguration {
      * are empty, and the list of vendor extensions is empty.
      */
     private ApiInfo getApiInfo() {
-        final String tittle = "Acme coap loader API Documentation";
+        final String title = "Acme coap loader API Documentation";
         final String description = "";
         final String version = "1.0";
         final String termsOfServiceUrl = "";
@@ -46,7 +46,7 @@ public class SwaggerConfiguration {
         final String licenceUrl = "https://www.apache.org/licenses/LICENSE-2.0";
 
 
-        return new ApiInfo(tittle, description, version, termsOfServiceUrl, new Contact(companyName, companyUrl,
+        return new ApiInfo(title, description, version, termsOfServiceUrl, new Contact(companyName, companyUrl,
                 companyMail), licenceType, licenceUrl, Collections.emptyList());
     }
 

@@ -200,7 +200,7 @@ public class Logger {
         String logMessage = String.format("SN: %s; IP: %s; SV: %s; BV: %s; UP: %s; CMSA: %s; NCMSA: %s; MSS: %s; SP: %s; TP: %s; TxP: %s; C.ID: %s; ECL: %s; SNR: %s; EARFCN: %s; PCI: %s; RSRQ: %s; UPLINK: %s; DOWNLINK %s;",
                 serialNumber, sensorIpAddress, softwareVersion, batteryVoltage, upTime, confirmableMessageSendAttempts, nonConfirmableMessageSendAttempts, messageSentSuccessfully, signalPower, totalPower, txPower, cellId, ecl, snr, earfcn, pci, rsrq, totalUplinkData, totalDownlinkData);
 
-        LoggerManager.appendLineWithTimestamp(LoggerManager.LOF_FILE_DEVICE_INFO, logMessage);
+        LoggerManager.appendLineWithTimestamp(LoggerManager.LOG_FILE_DEVICE_INFO, logMessage);
     }
 
     public static synchronized void logSensorErrorValue(String message, String serialNumber) {

@@ -22,7 +22,7 @@ class LoggerManager {
     private static final String LOG_DIRECTORY = System.getProperty("user.dir") + "/log/";
     static final String LOG_FILE_MEASUREMENTS = "loader.log";
     static final String LOG_FILE_ERROR = "error.log";
-    static final String LOF_FILE_DEVICE_INFO = "device_info.log";
+    static final String LOG_FILE_DEVICE_INFO = "device_info.log";
     static final String LOG_FILE_CONTENT = "loader_content.log";
 
     /**

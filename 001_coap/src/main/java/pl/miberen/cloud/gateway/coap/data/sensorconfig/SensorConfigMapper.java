@@ -60,7 +60,7 @@ public class SensorConfigMapper {
             // IllegalStateException, and a null mapped value makes it throw NullPointerException.
             Map<Integer, ThresholdConfig> thresholdConfigMap = sensorConfigModel.getThresholdConfigModels().stream()
                     .collect(Collectors.toMap(ThresholdConfigModel::getSlotNumber, thresholdConfigModel ->
-                            thresholdConfigMapper.mapToTresholdConfig(thresholdConfigModel)));
+                            thresholdConfigMapper.mapToThresholdConfig(thresholdConfigModel)));
             sensorConfig.setThresholdsConfigMap(thresholdConfigMap);
         }
         return sensorConfig;

@@ -11,7 +11,7 @@ public class ThresholdConfigMapper {
     /**
      * The id is null for a new threshold; the database assigns it on save.
      */
-    public ThresholdConfigModel mapToTresholdConfigModel(ThresholdConfig thresholdConfig) {
+    public ThresholdConfigModel mapToThresholdConfigModel(ThresholdConfig thresholdConfig) {
         return ThresholdConfigModel.builder()
                 .id(thresholdConfig.getId())
                 .slotNumber(thresholdConfig.getSlotNumber())
@@ -26,7 +26,7 @@ public class ThresholdConfigMapper {
     /**
      * The returned threshold carries no reference to its sensor config.
      */
-    public ThresholdConfig mapToTresholdConfig(ThresholdConfigModel thresholdConfigModel) {
+    public ThresholdConfig mapToThresholdConfig(ThresholdConfigModel thresholdConfigModel) {
         return ThresholdConfig.builder()
                 .id(thresholdConfigModel.getId())
                 .slotNumber(thresholdConfigModel.getSlotNumber())

@@ -30,12 +30,12 @@ public class ThresholdConfigRepositorySql implements ThresholdConfigRepository {
         // The sensor config must already be stored: a fresh model is built from it and only its id
         // is used for the link.
         SensorConfigModel sensorConfigModel = sensorConfigMapper.mapToSensorConfigModel(sensorConfig);
-        ThresholdConfigModel thresholdConfigModel = thresholdConfigMapper.mapToTresholdConfigModel(thresholdConfig);
+        ThresholdConfigModel thresholdConfigModel = thresholdConfigMapper.mapToThresholdConfigModel(thresholdConfig);
         thresholdConfigModel.setSensorConfigModel(sensorConfigModel);
         Session session = transactionRepository.getSession();
         session.save(thresholdConfigModel);
         // Mapped back from the saved model so the result holds the database-assigned id.
-        return thresholdConfigMapper.mapToTresholdConfig(thresholdConfigModel);
+        return thresholdConfigMapper.mapToThresholdConfig(thresholdConfigModel);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ThresholdConfigRepositorySql implements ThresholdConfigRepository {
             return session.createQuery("from ThresholdConfigModel model where model.sensorConfigModel.id = : sensorConfigId", ThresholdConfigModel.class)
                     .setParameter("sensorConfigId", sensorConfigId)
                     .list().stream()
-                    .map(thresholdConfigModel -> thresholdConfigMapper.mapToTresholdConfig(thresholdConfigModel))
+                    .map(thresholdConfigModel -> thresholdConfigMapper.mapToThresholdConfig(thresholdConfigModel))
                     .collect(Collectors.toList());
         } catch (NoResultException e) {
             return Collections.emptyList();
@@ -61,7 +61,7 @@ public class ThresholdConfigRepositorySql implements ThresholdConfigRepository {
                     .setParameter("sensorConfigId", sensorConfigId)
                     .setParameter("slotNumber", slotNumber)
                     .getSingleResult();
-            return thresholdConfigMapper.mapToTresholdConfig(thresholdConfigModel);
+            return thresholdConfigMapper.mapToThresholdConfig(thresholdConfigModel);
         } catch (NoResultException e) {
             return null;
         }
@@ -71,7 +71,7 @@ public class ThresholdConfigRepositorySql implements ThresholdConfigRepository {
     public void updateInTransaction(final TransactionRepository transactionRepository, final SensorConfig sensorConfig, final ThresholdConfig thresholdConfig) {
         // update matches the row by id, so thresholdConfig must carry the id of a stored
         // threshold.
-        ThresholdConfigModel thresholdConfigModel = thresholdConfigMapper.mapToTresholdConfigModel(thresholdConfig);
+        ThresholdConfigModel thresholdConfigModel = thresholdConfigMapper.mapToThresholdConfigModel(thresholdConfig);
         // The link is rebuilt from sensorConfig, so passing a different config moves the threshold
         // to it.
         thresholdConfigModel.setSensorConfigModel(sensorConfigMapper.mapToSensorConfigModel(sensorConfig));
