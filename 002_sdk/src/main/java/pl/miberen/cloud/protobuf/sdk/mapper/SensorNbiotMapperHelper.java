@@ -18,10 +18,10 @@ public class SensorNbiotMapperHelper {
 
     boolean isBinarySensor(Collection<Slot> slotsList) {
         return slotsList.stream()
-                .anyMatch(this::isTypeEqual);
+                .anyMatch(this::isRelay);
     }
 
-    private boolean isTypeEqual(Slot slot) {
+    private boolean isRelay(Slot slot) {
         return Objects.equals(Slot.SlotType.RELAY, slot.getType());
     }
 
@@ -42,20 +42,20 @@ public class SensorNbiotMapperHelper {
         }
     }
 
-    void interpolateAllMeasurements(TreeMap<Integer, List<Measurement>> hashMap) {
+    void interpolateAllMeasurements(TreeMap<Integer, List<Measurement>> measurementsMap) {
         int channelCount = 0;
-        for (int i = 0; i < hashMap.keySet().size(); i++) {
+        for (int i = 0; i < measurementsMap.keySet().size(); i++) {
 
-            if (i != hashMap.keySet().size() - 1) {
+            if (i != measurementsMap.keySet().size() - 1) {
 
-                int key = (int) hashMap.keySet().toArray()[i];
-                int nextKey = (int) hashMap.keySet().toArray()[i + 1];
+                int key = (int) measurementsMap.keySet().toArray()[i];
+                int nextKey = (int) measurementsMap.keySet().toArray()[i + 1];
 
-                List<Measurement> measurements = hashMap.get(key);
-                List<Measurement> nextMeasurements = hashMap.get(nextKey);
+                List<Measurement> measurements = measurementsMap.get(key);
+                List<Measurement> nextMeasurements = measurementsMap.get(nextKey);
 
                 if (i == 0) {
-                    channelCount = hashMap.get(key).size();
+                    channelCount = measurementsMap.get(key).size();
                 }
                 if (nextMeasurements.size() != channelCount) {
                     measurements.forEach(measurement -> {

@@ -84,11 +84,8 @@ public class MiberenCloudMeasurement {
         return nextMeasureDate;
     }
 
-    /**
-     * The parameter name differs from the field, but it sets nextMeasureDate.
-     */
-    public void setNextMeasureDate(final Date next_measure) {
-        this.nextMeasureDate = next_measure;
+    public void setNextMeasureDate(final Date nextMeasureDate) {
+        this.nextMeasureDate = nextMeasureDate;
     }
 
     public List<Value> getValues() {
