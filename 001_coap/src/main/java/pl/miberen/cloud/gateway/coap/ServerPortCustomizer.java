@@ -18,18 +18,16 @@ public class ServerPortCustomizer implements WebServerFactoryCustomizer<Configur
         // The fallback of 1000 is used when app.properties is missing or unreadable. It is also
         // used when server_port is absent or not an integer, since Integer.valueOf(null) throws
         // NumberFormatException.
-        int defaultServerPort = 1000;
-        int port;
+        int port = 1000;
         // This path is relative, so it is resolved against the process working directory.
         try (FileInputStream inputStream = new FileInputStream("app.properties")) {
             Properties inputProperties = new Properties();
             inputProperties.load(inputStream);
-            defaultServerPort = Integer.valueOf(inputProperties.getProperty("server_port"));
+            port = Integer.valueOf(inputProperties.getProperty("server_port"));
         } catch (IOException | NumberFormatException e) {
             Logger.logError("ERROR:: Problem while parsing server port from app.properties file");
             Logger.logError(e);
         }
-        port = defaultServerPort;
         factory.setPort(port);
     }
 

@@ -35,8 +35,7 @@ public class SensorRepositorySql implements SensorRepository {
         SensorModel sensorModel = sensorMapper.map(sensor);
         Session session = transactionRepository.getSession();
         session.save(sensorModel);
-        sensor = sensorMapper.map(sensorModel);
-        return sensor;
+        return sensorMapper.map(sensorModel);
     }
 
     @Override

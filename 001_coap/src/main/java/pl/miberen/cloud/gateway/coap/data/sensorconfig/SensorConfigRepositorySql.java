@@ -35,9 +35,7 @@ public class SensorConfigRepositorySql implements SensorConfigRepository {
         session.save(sensorConfigModel);
         // Maps the saved model back so values set on it by save, such as a generated id, reach the
         // caller.
-        sensorConfig = sensorConfigMapper.mapToSensorConfig(sensorConfigModel);
-
-        return sensorConfig;
+        return sensorConfigMapper.mapToSensorConfig(sensorConfigModel);
     }
 
     @Override
@@ -59,8 +57,7 @@ public class SensorConfigRepositorySql implements SensorConfigRepository {
                     .setParameter("macAddress", macAddress)
                     .setParameter("configType", configType.name())
                     .getSingleResult();
-            SensorConfig sensorConfig = sensorConfigMapper.mapToSensorConfig(model);
-            return sensorConfig;
+            return sensorConfigMapper.mapToSensorConfig(model);
         } catch (NoResultException e) {
             return null;
         }

@@ -26,13 +26,10 @@ public class SensorConfigDtoMapper {
      * only in the reverse mapping.
      */
     public SensorConfig map(SensorConfigDto sensorConfigDto) {
-        final String macAddress = sensorConfigDto.getMacAddress();
-        // This holds the disabledSendingConfig flag exactly as received, and it may be null.
-        final Boolean shouldSendingConfig = sensorConfigDto.getDisabledSendingConfig();
         SensorConfig sensorConfig = SensorConfig.builder()
-                .macAddress(macAddress)
+                .macAddress(sensorConfigDto.getMacAddress())
                 .configType(ConfigType.TARGET)
-                .disabledSendingConfig(shouldSendingConfig)
+                .disabledSendingConfig(sensorConfigDto.getDisabledSendingConfig())
                 .measurementPeriod(sensorConfigDto.getMeasurementPeriod())
                 .sendingInterval(sensorConfigDto.getSendingInterval())
                 .ackInterval(sensorConfigDto.getAckInterval())
