@@ -6,10 +6,9 @@ import org.springframework.context.annotation.Configuration;
 @Configuration
 public class Config {
     /**
-     * Equals Integer.MAX_VALUE. It marks a threshold as not set, so a real threshold can never use
-     * this value.
+     * Marks a threshold as not set, so a real threshold can never use this value.
      */
-    public static final int THRESHOLD_NOT_SET = 0x7FFFFFFF;
+    public static final int THRESHOLD_NOT_SET = Integer.MAX_VALUE;
     @Value("${defaultUrl}")
     private String defaultUrl;
     @Value("${serverUpdateUrl}")
